@@ -34,7 +34,7 @@ public class MainCommand implements CommandExecutor{
 					p.sendMessage("§7■■■■■■■■■■§eTeamTools§7■■■■■■■■■■");
 					p.sendMessage("§7The List of Permissions!");
 					p.sendMessage("§e1. §9team.online §3|Message on Online Team!");
-					p.sendMessage("§e1. §9team.offline §3|Message on Offline Team!");
+					p.sendMessage("§e2. §9team.offline §3|Message on Offline Team!");
 					p.sendMessage("§7TeamTools By ExampleDev!");
 					p.sendMessage("§7■■■■■■■■■■§eTeamTools§7■■■■■■■■■■");
 				}
