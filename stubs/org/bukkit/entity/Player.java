@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+import java.util.List;
+
+import org.bukkit.command.CommandSender;
+
+public record Player(String getName, List<String> permissions) implements CommandSender {
+
+	public boolean hasPermission(String permission) {
+		return permissions.contains(permission);
+	}
+
+	public void sendMessage(String message) {
+		System.out.println("[" + getName + "] " + message);
+	}
+}
