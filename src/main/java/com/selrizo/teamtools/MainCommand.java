@@ -11,9 +11,6 @@ public class MainCommand implements CommandExecutor{
 		
 		final Player p = (sender instanceof Player) ? (Player)sender : null;
 		if ((sender instanceof Player) && (cmd.getName().equalsIgnoreCase("team"))) {
-			p.sendMessage("§7■■■■■■■■■■§eTeamTools§7■■■■■■■■■■");
-			p.sendMessage("§7Please use §e/§9team help");
-			p.sendMessage("§7■■■■■■■■■■§eTeamTools§7■■■■■■■■■■");
 			if (args.length > 0 && args.length == 1) {
 				
 				String arg = args[0];
@@ -24,12 +21,14 @@ public class MainCommand implements CommandExecutor{
 					p.sendMessage("§e/§9team version §3| See the Version!");
 					p.sendMessage("§7TeamTools By ExampleDev!");
 					p.sendMessage("§7■■■■■■■■■■§eTeamTools§7■■■■■■■■■■");
+					return true;
 					
 				} else if (arg.equalsIgnoreCase("version")) {
 					p.sendMessage("§7■■■■■■■■■■§eTeamTools§7■■■■■■■■■■");
 					p.sendMessage("§7The Version is 2.0!");
 					p.sendMessage("§7TeamTools By ExampleDev!");
 					p.sendMessage("§7■■■■■■■■■■§eTeamTools§7■■■■■■■■■■");
+					return true;
 				} else if (arg.equalsIgnoreCase("permissions")) {
 					p.sendMessage("§7■■■■■■■■■■§eTeamTools§7■■■■■■■■■■");
 					p.sendMessage("§7The List of Permissions!");
@@ -37,8 +36,12 @@ public class MainCommand implements CommandExecutor{
 					p.sendMessage("§e2. §9team.offline §3|Message on Offline Team!");
 					p.sendMessage("§7TeamTools By ExampleDev!");
 					p.sendMessage("§7■■■■■■■■■■§eTeamTools§7■■■■■■■■■■");
+					return true;
 				}
 			} 
+			p.sendMessage("§7■■■■■■■■■■§eTeamTools§7■■■■■■■■■■");
+			p.sendMessage("§7Please use §e/§9team help");
+			p.sendMessage("§7■■■■■■■■■■§eTeamTools§7■■■■■■■■■■");
 		}
 		return false;
 	}
